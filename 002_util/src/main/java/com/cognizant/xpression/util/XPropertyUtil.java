@@ -1,0 +1,33 @@
+/*
+ * Looks up string values by key in the Config resource bundle for the default locale. getBundle
+ * runs on every call and relies on ResourceBundle's own caching.
+ */
+package com.cognizant.xpression.util;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+public final class XPropertyUtil {
+	private XPropertyUtil() {
+		new XPropertyUtil();
+	}
+
+	private static ResourceBundle getBundles(String filename) {
+		ResourceBundle messages;
+		Locale currentLocale = Locale.getDefault();
+		
+		messages = ResourceBundle.getBundle(filename, currentLocale);
+	
+		return messages;
+	}
+
+	public static String get(String key) {
+		ResourceBundle messages = getBundles(XpressionConstant.PROP_FILE);
+		// Throws MissingResourceException when the key is absent, whereas PropertyReader returns
+		// null in that case.
+		String value = messages.getString(key);
+			
+		return value;
+	}
+
+}
