@@ -14,7 +14,7 @@ import com.melnomex.client.bo.LoadDocumentNames;
 import com.melnomex.client.bo.MultiplePDF;
 import com.melnomex.client.bo.Xrevise;
 import com.melnomex.client.exception.ClientException;
-import com.melnomex.client.util.XPropertyUtil;
+import com.cognizant.xpression.util.XPropertyUtil;
 
 import java.awt.Desktop;
 import java.awt.EventQueue;

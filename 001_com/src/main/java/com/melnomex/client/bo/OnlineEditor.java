@@ -8,7 +8,7 @@
 package com.melnomex.client.bo;
 
 import com.melnomex.client.exception.ClientException;
-import com.melnomex.client.util.XPropertyUtil;
+import com.cognizant.xpression.util.XPropertyUtil;
 
 import java.awt.Desktop;
 import java.io.IOException;

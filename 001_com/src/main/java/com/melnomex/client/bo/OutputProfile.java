@@ -7,7 +7,7 @@
 package com.melnomex.client.bo;
 
 import com.melnomex.client.exception.ClientException;
-import com.melnomex.client.util.XPropertyUtil;
+import com.cognizant.xpression.util.XPropertyUtil;
 
 import java.net.URL;
 import java.util.ArrayList;

@@ -4,6 +4,8 @@
  */
 package com.cognizant.xpression.util;
 
+import com.melnomex.client.constants.XpressionConstant;
+
 import java.util.Locale;
 import java.util.ResourceBundle;
 
