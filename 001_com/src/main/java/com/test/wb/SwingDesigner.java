@@ -243,7 +243,7 @@ public class SwingDesigner extends JFrame {
 				System.out.println("WIP Created");
 					
 				// Opens the created work item in the xRevise editor in the browser
-				String editor = "http://203.0.113.10:8080/xRevise/fastPath.jsp?Page=WipEditOnly&Userid=USERNAME_PLACEHOLDER&Password=PASSWORD_PLACEHOLDER&WIPID=" +WIP;
+				String editor = XPropertyUtil.get("XPRESSION_URL_DEV") + "/xRevise/fastPath.jsp?Page=WipEditOnly&Userid=USERNAME_PLACEHOLDER&Password=PASSWORD_PLACEHOLDER&WIPID=" +WIP;
 				
 				
 				URI uri = new URI(editor);

@@ -42,7 +42,7 @@ public class LoadCategories {
 			call.setTimeout(new Integer(100000000));
 			call.setTargetEndpointAddress(new java.net.URL(endPoint));
 			call.setOperationName(new QName("http://webservice.framework.xprs.dsc.com", "categoriesForUser"));
-			call.setReturnClass(ArrayList.class);
+			call.setReturnType(null, ArrayList.class);
 			al = (ArrayList) call.invoke(new Object[] { requestContext });
 		}
 		catch (Exception e) {

@@ -48,6 +48,7 @@ public class LoadDocumentNames {
             call.setTargetEndpointAddress(new java.net.URL(endPoint));
             call.setOperationName(new QName("http://webservice.framework.xprs.dsc.com", "documentsForCategory")); 
 
+            call.setReturnType(null, ArrayList.class);
             al = (ArrayList) call.invoke(new Object[] { requestContext, categoryName });
         }
         catch (Exception e) {

@@ -60,6 +60,7 @@ public static ArrayList<String> retrieveOutputProfile(final String requestContex
             Call call = (Call) service.createCall();
             call.setTargetEndpointAddress(new java.net.URL(endPoint));
             call.setOperationName(new QName("http://webservice.framework.xprs.dsc.com", "outputProfilesForDocument"));
+			call.setReturnType(null, ArrayList.class);
 			outProfile=(ArrayList) call.invoke(new Object[]{requestContext,documentName});		
                         
         } 

@@ -28,7 +28,7 @@ public class XDataSource {
 			call.setTimeout(new Integer(100000000));
 			call.setTargetEndpointAddress(new java.net.URL(endPoint));
 			call.setOperationName(new QName("http://webservice.framework.xprs.dsc.com", "dataSourcesForDocument"));
-			call.setReturnClass(ArrayList.class);
+			call.setReturnType(null, ArrayList.class);
 			al = (ArrayList) call.invoke(new Object[] { requestContext, documentName });
 		}
 		catch (Exception e) {
