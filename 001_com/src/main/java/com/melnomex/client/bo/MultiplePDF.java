@@ -37,7 +37,7 @@ public class MultiplePDF {
 			    	  if(ex.equalsIgnoreCase(".xml")) {
 			    		  System.out.println(file.getName());
 			    		  try {
-			    			  String datasource = ConvertXMLtoString.retrieveInputXML(path + "\\" + file.getName());
+			    			  String datasource = ConvertXMLtoString.retrieveInputXML(path + File.separator + file.getName());
 
 								byte[] pdfbyte = PreviewPDF
 										.retrievePreviewPDF(requestContext,
@@ -47,7 +47,7 @@ public class MultiplePDF {
 								// Cutting the same four characters gives the base name, so
 								// "claim.XML" is written as "claim.pdf".
 								String opdocfilename = file.getName().substring(0,len-4);
-								File dest = new File(opfolder + "\\" + opdocfilename + ".pdf");
+								File dest = new File(opfolder + File.separator + opdocfilename + ".pdf");
 								System.out.println(opfolder + opdocfilename + ".pdf");
 								FileOutputStream fo = new FileOutputStream(dest);
 								fo.write(pdfbyte);

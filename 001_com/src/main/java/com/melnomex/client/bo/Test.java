@@ -21,7 +21,7 @@ public class Test {
 		System.out.println("OS current temporary directory is " + tempDir);
 
 		Desktop desktop = Desktop.getDesktop();
-		String pdfDoc = tempDir + "\\java2.pdf";
+		String pdfDoc = tempDir + File.separator + "java2.pdf";
 
 		File file = new File(pdfDoc);
 		try {

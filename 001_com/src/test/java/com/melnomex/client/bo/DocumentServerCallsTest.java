@@ -8,16 +8,23 @@ import static org.junit.Assert.fail;
 
 import com.melnomex.client.exception.ClientException;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class DocumentServerCallsTest {
 
 	private static final String CONTEXT = LoadCategories.requestContext("xpression", "password-1");
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	@BeforeClass
 	public static void startStandIn() throws Exception {
@@ -62,6 +69,19 @@ public class DocumentServerCallsTest {
 		PDDocument document = PDDocument.load(pdf);
 		assertTrue(new PDFTextStripper().getText(document).contains("Jane Roe"));
 		document.close();
+	}
+
+	@Test
+	public void multiplePdfWritesOnePdfPerXmlFile() throws Exception {
+		File in = folder.newFolder("in");
+		File out = folder.newFolder("out");
+		for (String name : new String[] { "a.xml", "b.XML", "notes.txt" }) {
+			Files.write(new File(in, name).toPath(), "<claim/>".getBytes("UTF-8"));
+		}
+		MultiplePDF.retrieveMultiplePreviewPDF(CONTEXT, "AG_AMP04001", "", "DentalClaims", in.getPath(), out.getPath());
+		String[] written = out.list();
+		Arrays.sort(written);
+		assertEquals(Arrays.asList("a.pdf", "b.pdf"), Arrays.asList(written));
 	}
 
 	@Test(expected = ClientException.class)
