@@ -264,6 +264,9 @@ public class SwingDesigner extends JFrame {
 				}catch (IOException e) {
 					e.printStackTrace();
 					JOptionPane.showMessageDialog(null, e);
+				}catch(NullPointerException e){
+					e.printStackTrace();
+					JOptionPane.showMessageDialog(null, e + "Please enter the valid details");
 				}
 			}
 		});

@@ -26,13 +26,16 @@ public class MultiplePDF {
 		String path = inputfolder;
 		File folder = new File(path);
 		File[] listOfFiles = folder.listFiles();
+		if (listOfFiles == null) {
+			throw new ClientException(new FileNotFoundException(path));
+		}
 			  
 			    for (File file : listOfFiles) {
 			      if (file.isFile()) {
 			    	  int len = file.getName().length(); 
-			    	  // The extension is the last four characters, so "claim.XML" gives ".XML",
-			    	  // which the case-insensitive check below accepts.
-			    	  String ex = file.getName().substring(len-4,len);
+			    	  // The extension is the last four characters (the whole name when shorter), so
+			    	  // "claim.XML" gives ".XML", which the case-insensitive check below accepts.
+			    	  String ex = file.getName().substring(Math.max(len-4,0),len);
 			    	  
 			    	  if(ex.equalsIgnoreCase(".xml")) {
 			    		  System.out.println(file.getName());

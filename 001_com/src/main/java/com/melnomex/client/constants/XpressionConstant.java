@@ -146,7 +146,5 @@ public class XpressionConstant {
 	 */
 	private XpressionConstant() {
 
-		new XpressionConstant();
-
 	}
 }

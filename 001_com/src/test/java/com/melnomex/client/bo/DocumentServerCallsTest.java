@@ -75,13 +75,18 @@ public class DocumentServerCallsTest {
 	public void multiplePdfWritesOnePdfPerXmlFile() throws Exception {
 		File in = folder.newFolder("in");
 		File out = folder.newFolder("out");
-		for (String name : new String[] { "a.xml", "b.XML", "notes.txt" }) {
+		for (String name : new String[] { "a.xml", "b.XML", "notes.txt", "ab" }) {
 			Files.write(new File(in, name).toPath(), "<claim/>".getBytes("UTF-8"));
 		}
 		MultiplePDF.retrieveMultiplePreviewPDF(CONTEXT, "AG_AMP04001", "", "DentalClaims", in.getPath(), out.getPath());
 		String[] written = out.list();
 		Arrays.sort(written);
 		assertEquals(Arrays.asList("a.pdf", "b.pdf"), Arrays.asList(written));
+		try {
+			MultiplePDF.retrieveMultiplePreviewPDF(CONTEXT, "AG_AMP04001", "", "DentalClaims", new File(in, "none").getPath(), out.getPath());
+			fail("missing folder accepted");
+		} catch (ClientException expected) {
+		}
 	}
 
 	@Test(expected = ClientException.class)
