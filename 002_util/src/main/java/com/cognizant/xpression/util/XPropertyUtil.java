@@ -11,7 +11,6 @@ import java.util.ResourceBundle;
 
 public final class XPropertyUtil {
 	private XPropertyUtil() {
-		new XPropertyUtil();
 	}
 
 	private static ResourceBundle getBundles(String filename) {
