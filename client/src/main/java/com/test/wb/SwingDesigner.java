@@ -89,9 +89,9 @@ public class SwingDesigner extends JFrame {
 		// Closing the window ends the whole JVM, not just this frame.
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		
-		JLabel lblString = new JLabel("Username");
+		JLabel lblUsername = new JLabel("Username");
 		
-		JLabel lblString_1 = new JLabel("Password");
+		JLabel lblPassword = new JLabel("Password");
 		
 		JLabel lblDocumentnames = new JLabel("DocumentNames");
 		
@@ -102,11 +102,10 @@ public class SwingDesigner extends JFrame {
 				
 		JButton btnValidateuser = new JButton("ValidateUser");
 		
-		// The combos are final so the anonymous listeners below can reach them; combo1 holds
-		// categories, combo2 document names and combo3 data sources, each filled by the listener
-		// of the one before.
-		final JComboBox combo1 = new JComboBox();
-		final JComboBox combo2 = new JComboBox();
+		// The combos are final so the anonymous listeners below can reach them; each is filled by
+		// the listener of the one before.
+		final JComboBox categoryCombo = new JComboBox();
+		final JComboBox documentCombo = new JComboBox();
 		
 
 		// Validating the user fills the category list
@@ -117,7 +116,7 @@ public class SwingDesigner extends JFrame {
 				
 				// A JButton's action command defaults to its label, so this check passes for
 				// clicks on the ValidateUser button.
-				String s = new String(e.getActionCommand());
+				String s = e.getActionCommand();
 				if (s.equals("ValidateUser")) {
 				
 		        String username = user.getText();
@@ -132,7 +131,7 @@ public class SwingDesigner extends JFrame {
 				    ArrayList <String> list = LoadCategories.retrieveCategories(requestContext);
 				    // The list is copied into an exactly sized array because DefaultComboBoxModel
 				    // takes an array here.
-				    categories = (String[])list.toArray(new String[list.size()]);
+				    categories = list.toArray(new String[list.size()]);
 					}
 				
 				} catch (ClientException e1) {
@@ -140,7 +139,7 @@ public class SwingDesigner extends JFrame {
 				}
 				// Runs after the try, so on a ClientException the dialog is shown and the category
 				// list is still reset to empty.
-				combo1.setModel(new DefaultComboBoxModel (categories));
+				categoryCombo.setModel(new DefaultComboBoxModel (categories));
 			}
 		}
         });
@@ -148,10 +147,8 @@ public class SwingDesigner extends JFrame {
 		
 		JLabel lblCategory = new JLabel("Category");
 		
-		JLabel lblDataSource = new JLabel("Data Source");
-		
 		// Selecting a category fills the document name list
-		combo1.addActionListener(new ActionListener() {
+		categoryCombo.addActionListener(new ActionListener() {
 		    public void actionPerformed(ActionEvent event) {
 		       JComboBox comboBox = (JComboBox) event.getSource();
 		       Object sel = comboBox.getSelectedItem();
@@ -167,7 +164,7 @@ public class SwingDesigner extends JFrame {
 					if(requestContext!=null&&selCategory!=null){
 				    ArrayList <String> documentNames = LoadDocumentNames.retrieveDocumentNames(requestContext,selCategory);
 				   
-					 doc = (String[]) documentNames.toArray(new String[documentNames.size()]);
+					 doc = documentNames.toArray(new String[documentNames.size()]);
 					}
 				
 				} catch (ClientException e) {
@@ -175,18 +172,18 @@ public class SwingDesigner extends JFrame {
 				}
 				// Replacing this model drops the old document names, so a later category change
 				// never mixes lists.
-				combo2.setModel(new DefaultComboBoxModel (doc));
+				documentCombo.setModel(new DefaultComboBoxModel (doc));
 		    }
 		});
 		
 		
-		JLabel lblOutputProfile = new JLabel("Data Source");
+		JLabel lblDataSource = new JLabel("Data Source");
 		
-		final JComboBox combo3 = new JComboBox();
+		final JComboBox dataSourceCombo = new JComboBox();
 		
 		
 		// Selecting a document fills the data source list from the comma separated DENTAL_DS property
-		combo2.addActionListener(new ActionListener() {
+		documentCombo.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				JComboBox comboBox1 = (JComboBox) e.getSource();
 				  Object sel = comboBox1.getSelectedItem();
@@ -206,7 +203,7 @@ public class SwingDesigner extends JFrame {
 				  } catch (Exception  exception) {
 				  JOptionPane.showMessageDialog(null, exception);
 				  }
-				  combo3.setModel(new DefaultComboBoxModel (profile));
+				  dataSourceCombo.setModel(new DefaultComboBoxModel (profile));
 			}
 		});
 		
@@ -236,7 +233,7 @@ public class SwingDesigner extends JFrame {
 				
 				try {
 				String inPutXML = ConvertXMLtoString.retrieveInputXML(filepath);
-				String documentName = combo2.getSelectedItem().toString();
+				String documentName = documentCombo.getSelectedItem().toString();
 				// The returned work item id is what the editor link below is built around; the
 				// item is assigned to the signed-in user.
 				String WIP = Xrevise.createDocumentItem(requestContext,documentName,inPutXML,assignToUser);
@@ -340,9 +337,9 @@ public class SwingDesigner extends JFrame {
 				// If no document or data source is selected, getSelectedItem returns null and
 				// toString throws, which the NullPointerException branch below reports with a
 				// prompt for valid details.
-				String documentName = combo2.getSelectedItem().toString();
+				String documentName = documentCombo.getSelectedItem().toString();
 				String requestContext = LoadCategories.requestContext(username,password);
-				String dataSource = combo3.getSelectedItem().toString();
+				String dataSource = dataSourceCombo.getSelectedItem().toString();
 				System.out.println("Data Source " + dataSource);
 				// A null request context skips the preview call with no message.
 				if(requestContext!=null&&documentName!=null&&dataSource!=null&&inputXMLFolder!=null&&outputFolder!=null){
@@ -378,19 +375,19 @@ public class SwingDesigner extends JFrame {
 							.addComponent(xEditor))
 						.addGroup(groupLayout.createSequentialGroup()
 							.addGroup(groupLayout.createParallelGroup(Alignment.LEADING)
-								.addComponent(lblString, GroupLayout.PREFERRED_SIZE, 62, GroupLayout.PREFERRED_SIZE)
-								.addComponent(lblString_1)
+								.addComponent(lblUsername, GroupLayout.PREFERRED_SIZE, 62, GroupLayout.PREFERRED_SIZE)
+								.addComponent(lblPassword)
 								.addComponent(lblDocumentnames)
 								.addComponent(lblCategory)
-								.addComponent(lblOutputProfile)
+								.addComponent(lblDataSource)
 								.addComponent(lblInputxmlpath))
 							.addGap(19)
 							.addGroup(groupLayout.createParallelGroup(Alignment.LEADING)
 								
-								.addComponent(combo3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+								.addComponent(dataSourceCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.addComponent(btnValidateuser)
-								.addComponent(combo1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-								.addComponent(combo2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+								.addComponent(categoryCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+								.addComponent(documentCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.addGroup(groupLayout.createParallelGroup(Alignment.TRAILING, false)
 									.addComponent(pass, Alignment.LEADING)
 									.addComponent(user, Alignment.LEADING))
@@ -412,12 +409,12 @@ public class SwingDesigner extends JFrame {
 				.addGroup(groupLayout.createSequentialGroup()
 					.addGap(55)
 					.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
-						.addComponent(lblString)
-						.addComponent(user, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+						.addComponent(lblUsername)
+						.addComponent(user, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 					.addGap(23)
 					.addGroup(groupLayout.createParallelGroup(Alignment.TRAILING)
-						.addComponent(lblString_1)
-						.addComponent(pass, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+						.addComponent(lblPassword)
+						.addComponent(pass, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 					.addGroup(groupLayout.createParallelGroup(Alignment.LEADING)
 						.addGroup(groupLayout.createSequentialGroup()
 							.addGap(18)
@@ -425,25 +422,25 @@ public class SwingDesigner extends JFrame {
 						.addGroup(groupLayout.createSequentialGroup()
 							.addGap(63)
 							.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
-								.addComponent(combo1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+								.addComponent(categoryCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 								.addComponent(lblCategory))
 							.addGap(18)
 							.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
 								.addComponent(lblDocumentnames)
-								.addComponent(combo2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE))
+								.addComponent(documentCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 							.addGap(18)
 							.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
-								.addComponent(combo3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-								.addComponent(lblOutputProfile))))
+								.addComponent(dataSourceCombo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+								.addComponent(lblDataSource))))
 					.addGap(29)
 					.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
-						.addComponent(xmlPath, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+						.addComponent(xmlPath, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addComponent(browse)
 						.addComponent(lblInputxmlpath))
 					.addGap(31)
 					.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
 						.addComponent(lblOutputfolderpath)
-						.addComponent(outputfolder, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+						.addComponent(outputfolder, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
 						.addComponent(browse1))
 					.addPreferredGap(ComponentPlacement.RELATED, 39, Short.MAX_VALUE)
 					.addGroup(groupLayout.createParallelGroup(Alignment.BASELINE)
