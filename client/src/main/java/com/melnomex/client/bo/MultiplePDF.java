@@ -23,11 +23,10 @@ public class MultiplePDF {
 			throws ClientException
 	{
 		
-		String path = inputfolder;
-		File folder = new File(path);
+		File folder = new File(inputfolder);
 		File[] listOfFiles = folder.listFiles();
 		if (listOfFiles == null) {
-			throw new ClientException(new FileNotFoundException(path));
+			throw new ClientException(new FileNotFoundException(inputfolder));
 		}
 			  
 			    for (File file : listOfFiles) {
@@ -40,18 +39,17 @@ public class MultiplePDF {
 			    	  if(ex.equalsIgnoreCase(".xml")) {
 			    		  System.out.println(file.getName());
 			    		  try {
-			    			  String datasource = ConvertXMLtoString.retrieveInputXML(path + File.separator + file.getName());
+			    			  String datasource = ConvertXMLtoString.retrieveInputXML(inputfolder + File.separator + file.getName());
 
 								byte[] pdfbyte = PreviewPDF
 										.retrievePreviewPDF(requestContext,
 												documentname, version,
 												datasourcename, datasource);
-								String opfolder = outputFolder;
 								// Cutting the same four characters gives the base name, so
 								// "claim.XML" is written as "claim.pdf".
 								String opdocfilename = file.getName().substring(0,len-4);
-								File dest = new File(opfolder + File.separator + opdocfilename + ".pdf");
-								System.out.println(opfolder + opdocfilename + ".pdf");
+								File dest = new File(outputFolder + File.separator + opdocfilename + ".pdf");
+								System.out.println(outputFolder + opdocfilename + ".pdf");
 								FileOutputStream fo = new FileOutputStream(dest);
 								fo.write(pdfbyte);
 								fo.close();

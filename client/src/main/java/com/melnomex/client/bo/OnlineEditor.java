@@ -28,9 +28,7 @@ public class OnlineEditor {
 	{
 		String docItemID=null;
 		try {
-			String XPRESSION_WSDL_URL = null;
-			XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_OD");
-			String endPoint = XPRESSION_WSDL_URL;
+			String endPoint = XPropertyUtil.get("XPRESSION_WSDL_OD");
 	            Service service = new Service();
 	            
 	            // The session is tied to this Service instance. A new Service is built on each
@@ -59,11 +57,9 @@ public class OnlineEditor {
 			throws ClientException,AxisFault 
 	{
 		
-		String XPRESSION_WSDL_URL = null;
 		String htmlTce=null;
 		try {		
-			XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_OD");
-	            String endPoint = XPRESSION_WSDL_URL;
+			String endPoint = XPropertyUtil.get("XPRESSION_WSDL_OD");
 	            Service service = new Service();
 	            service.setMaintainSession(true);
 	            Call call = (Call) service.createCall();

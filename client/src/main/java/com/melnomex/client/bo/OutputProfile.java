@@ -51,11 +51,8 @@ public static ArrayList<String> retrieveOutputProfile(final String requestContex
 		throws ClientException 
 {
 	ArrayList<String> outProfile = new ArrayList<String>();
-	String XPRESSION_WSDL_URL = null;
 	try {		
-		XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_URL_DOCFORMAT");
-            
-            String endPoint = XPRESSION_WSDL_URL;
+		String endPoint = XPropertyUtil.get("XPRESSION_WSDL_URL_DOCFORMAT");
             Service service = new Service();
             Call call = (Call) service.createCall();
             call.setTargetEndpointAddress(new java.net.URL(endPoint));

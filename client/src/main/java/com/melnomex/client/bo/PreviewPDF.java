@@ -77,17 +77,13 @@ public class PreviewPDF {
 	public static byte[] retrievePreviewPDF(final String actions, final String documentname, final String version, final String datasourcename, final String datasource) 
 			throws ClientException 
 	{
-		String XPRESSION_WSDL_URL = null;
-		String endPoint = null;
 		byte[] bytes = null;
 		
 		try {
 			// Preview uses the XPRESSION_WSDL_URL endpoint and the webservice.xprs.dsc.com
 			// namespace, while publishing below uses the DOCFORMAT endpoint and the framework
 			// namespace.
-			XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_URL");
-
-            endPoint = XPRESSION_WSDL_URL;
+			String endPoint = XPropertyUtil.get("XPRESSION_WSDL_URL");
             Service service = new Service();
             Call call = (Call) service.createCall();
             call.setTimeout(new Integer(100000000));
@@ -114,14 +110,10 @@ public class PreviewPDF {
 		throws ClientException 
 {
 	
-	String XPRESSION_WSDL_URL = null;
-	String endPoint = null;
 	byte[] bytes = null;
 	
 	try {
-		XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_URL_DOCFORMAT");
-        
-        endPoint = XPRESSION_WSDL_URL;
+		String endPoint = XPropertyUtil.get("XPRESSION_WSDL_URL_DOCFORMAT");
         Service service = new Service();
         Call call = (Call) service.createCall();
         call.setTimeout(new Integer(100000000));
@@ -130,7 +122,6 @@ public class PreviewPDF {
 		  // The XML content goes as the third argument and the output profile name goes last.
 		  String publishpdf=(String)call.invoke(new Object[]{actions, documentname,xml,outputprofile});
 		  
-		  Base64 base = new Base64();
 		 bytes = Base64.decode(publishpdf);
     } catch (Exception e) {
         throw new ClientException(e);

@@ -13,8 +13,6 @@ public class Test {
 	public static void main(String[] args) {
 
 		
-		String xmlpath = "C:\\Users\\user1\\Desktop\\apache-tomcat-7.0.47\\temp\\xtest.xml";
-		
 		String property = "java.io.tmpdir";
 		//Path to temporary directory
 		String tempDir = System.getProperty(property);

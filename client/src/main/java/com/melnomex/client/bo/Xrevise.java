@@ -73,10 +73,7 @@ public class Xrevise {
 	{
 		String docItemID=null;
 		try {
-			String XPRESSION_WSDL_URL = null;
-			XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_DEV_XREVISE");
-
-			String endPoint = XPRESSION_WSDL_URL;
+			String endPoint = XPropertyUtil.get("XPRESSION_WSDL_DEV_XREVISE");
 	            Service service = new Service();
 	            
 	            service.setMaintainSession(true);
@@ -103,10 +100,7 @@ public class Xrevise {
 	{
 		String tokenID=null;
 		try {
-			String XPRESSION_WSDL_URL = null;
-			XPRESSION_WSDL_URL = XPropertyUtil.get("XPRESSION_WSDL_DEV_XREVISE");
-
-			String endPoint = XPRESSION_WSDL_URL;
+			String endPoint = XPropertyUtil.get("XPRESSION_WSDL_DEV_XREVISE");
 	            Service service = new Service();
 	            
 	            service.setMaintainSession(true);
