@@ -14,21 +14,16 @@ public final class XPropertyUtil {
 	}
 
 	private static ResourceBundle getBundles(String filename) {
-		ResourceBundle messages;
 		Locale currentLocale = Locale.getDefault();
 		
-		messages = ResourceBundle.getBundle(filename, currentLocale);
-	
-		return messages;
+		return ResourceBundle.getBundle(filename, currentLocale);
 	}
 
 	public static String get(String key) {
 		ResourceBundle messages = getBundles(XpressionConstant.PROP_FILE);
 		// Throws MissingResourceException when the key is absent, whereas PropertyReader returns
 		// null in that case.
-		String value = messages.getString(key);
-			
-		return value;
+		return messages.getString(key);
 	}
 
 }
